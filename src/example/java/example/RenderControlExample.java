@@ -1,0 +1,73 @@
+// Plays the host's part: loads RenderControl as Forge does, then uses it as the game does.
+package example;
+
+import java.lang.reflect.Field;
+
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+
+import staples.rendercontrol.RenderControl;
+
+public class RenderControlExample
+{
+    /**
+     * Creates the mod, fills its proxy with the client side's class and runs preinit, init and
+     * postInit in that order.
+     */
+    public static RenderControl loadMod() throws Exception
+    {
+        RenderControl mod = new RenderControl();
+        Field proxy = RenderControl.class.getField("proxy");
+        proxy.set(null, Class.forName(proxy.getAnnotation(SidedProxy.class).clientSide()).newInstance());
+        mod.preinit(new FMLPreInitializationEvent());
+        mod.init(new FMLInitializationEvent());
+        mod.postInit(new FMLPostInitializationEvent());
+        return mod;
+    }
+
+    /**
+     * Gives the renderer a world and a viewer at 0,64,0.
+     */
+    public static WorldClient enterWorld()
+    {
+        Minecraft minecraft = Minecraft.func_71410_x();
+        WorldClient world = new WorldClient();
+        minecraft.field_71438_f.func_72732_a(world);
+        minecraft.field_71451_h = new EntityLivingBase();
+        minecraft.field_71451_h.field_70163_u = 64.0D;
+        return world;
+    }
+
+    /**
+     * Each argument type@x,y,z spawns one particle.
+     */
+    public static void main(String[] args) throws Exception
+    {
+        loadMod();
+        WorldClient world = enterWorld();
+
+        Entity entity = new Entity();
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, world));
+        System.out.println("render distance weight of a joining entity: " + entity.field_70155_l);
+
+        Minecraft minecraft = Minecraft.func_71410_x();
+        for (String arg : args)
+        {
+            String[] typeAndPoint = arg.split("@");
+            String[] point = typeAndPoint[1].split(",");
+            EntityFX particle = minecraft.field_71438_f.func_72726_b(typeAndPoint[0], Double.parseDouble(point[0]), Double.parseDouble(point[1]), Double.parseDouble(point[2]), 0, 0, 0);
+            System.out.println(arg + ": " + (particle == null ? "not spawned" : particle.getClass().getSimpleName()));
+        }
+        System.out.println("particles held: " + minecraft.field_71452_i.particles.size());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge/FML 10.13.4.1558, which no registry here serves.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+    String modid();
+
+    String name();
+
+    String version();
+
+    String dependencies();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface EventHandler
+    {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge/FML 10.13.4.1558, which no registry here serves.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent
+{}

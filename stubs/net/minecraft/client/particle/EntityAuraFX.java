@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10, which no registry here serves.
+package net.minecraft.client.particle;
+
+import net.minecraft.world.World;
+
+public class EntityAuraFX extends EntityFX
+{
+    public EntityAuraFX(World world, double x, double y, double z, double velX, double velY, double velZ)
+    {}
+}

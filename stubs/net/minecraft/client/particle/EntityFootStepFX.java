@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10, which no registry here serves.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.world.World;
+
+public class EntityFootStepFX extends EntityFX
+{
+    public EntityFootStepFX(TextureManager textureManager, World world, double x, double y, double z)
+    {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10, which no registry here serves.
+package net.minecraft.client.particle;
+
+import net.minecraft.world.World;
+
+public class EntityHeartFX extends EntityFX
+{
+    public EntityHeartFX(World world, double x, double y, double z, double velX, double velY, double velZ)
+    {}
+}
