@@ -2,6 +2,8 @@
 package example;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -13,13 +15,45 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.launchwrapper.IClassTransformer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 import staples.rendercontrol.RenderControl;
+import staples.rendercontrol.asm.RenderControlLoadingPlugin;
 
 public class RenderControlExample
 {
+    /**
+     * Does LaunchWrapper's part: defines the named game class from its bytes after each
+     * transformer that the loading plugin names has passed over them.
+     */
+    public static Class<?> loadTransformed(String name) throws Exception
+    {
+        byte[] bytes = Files.readAllBytes(Paths.get(RenderControlExample.class.getResource("/" + name.replace('.', '/') + ".class").toURI()));
+        for (String transformer : new RenderControlLoadingPlugin().getASMTransformerClass())
+        {
+            bytes = ((IClassTransformer) Class.forName(transformer).newInstance()).transform(name, name, bytes);
+        }
+        return new GameClassLoader().define(name, bytes);
+    }
+
+    /**
+     * Defines one class; the classes it uses come from the example's own class loader.
+     */
+    private static class GameClassLoader extends ClassLoader
+    {
+        GameClassLoader()
+        {
+            super(RenderControlExample.class.getClassLoader());
+        }
+
+        Class<?> define(String name, byte[] bytes)
+        {
+            return defineClass(name, bytes, 0, bytes.length);
+        }
+    }
+
     /**
      * Creates the mod, fills its proxy with the client side's class and runs preinit, init and
      * postInit in that order.
@@ -53,6 +87,11 @@ public class RenderControlExample
      */
     public static void main(String[] args) throws Exception
     {
+        Object tileEntity = loadTransformed("net.minecraft.tileentity.TileEntity").newInstance();
+        System.out.println("tile entity max render distance squared: " + tileEntity.getClass().getMethod("func_145833_n").invoke(tileEntity));
+        Object trackerEntry = loadTransformed("net.minecraft.entity.EntityTrackerEntry").getConstructor(Entity.class, int.class, int.class, boolean.class).newInstance(new Entity(), 64, 3, true);
+        System.out.println("tracking range of an entry made with range 64: " + trackerEntry.getClass().getField("trackingRange").get(trackerEntry));
+
         loadMod();
         WorldClient world = enterWorld();
 
