@@ -1,10 +1,12 @@
 // Plays the host's part: loads RenderControl as Forge does, then uses it as the game does.
 package example;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -56,17 +58,18 @@ public class RenderControlExample
 
     /**
      * Creates the mod, fills its proxy with the client side's class and runs preinit, init and
-     * postInit in that order.
+     * postInit in that order. Returns the settings file that preinit was handed.
      */
-    public static RenderControl loadMod() throws Exception
+    public static File loadMod(File configDirectory) throws Exception
     {
         RenderControl mod = new RenderControl();
         Field proxy = RenderControl.class.getField("proxy");
         proxy.set(null, Class.forName(proxy.getAnnotation(SidedProxy.class).clientSide()).newInstance());
-        mod.preinit(new FMLPreInitializationEvent());
+        FMLPreInitializationEvent preinit = new FMLPreInitializationEvent(configDirectory, RenderControl.class.getAnnotation(Mod.class).modid());
+        mod.preinit(preinit);
         mod.init(new FMLInitializationEvent());
         mod.postInit(new FMLPostInitializationEvent());
-        return mod;
+        return preinit.getSuggestedConfigurationFile();
     }
 
     /**
@@ -92,7 +95,7 @@ public class RenderControlExample
         Object trackerEntry = loadTransformed("net.minecraft.entity.EntityTrackerEntry").getConstructor(Entity.class, int.class, int.class, boolean.class).newInstance(new Entity(), 64, 3, true);
         System.out.println("tracking range of an entry made with range 64: " + trackerEntry.getClass().getField("trackingRange").get(trackerEntry));
 
-        loadMod();
+        System.out.println("settings file: " + loadMod(new File("run/config")).getPath());
         WorldClient world = enterWorld();
 
         Entity entity = new Entity();

@@ -14,6 +14,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import staples.rendercontrol.util.RCCommonProxy;
+import staples.rendercontrol.util.RenderControlConfiguration;
 import staples.rendercontrol.util.RenderControlEventHandler;
 
 @Mod(modid  = "RenderControl", name = "Render Control", version = "2.0.1.0", dependencies = "required-after:Forge@[10.13.4.1558,);")
@@ -36,6 +37,9 @@ public class RenderControl{
 	public void preinit(FMLPreInitializationEvent event){
 		
 		eventHandler = new RenderControlEventHandler();
+		
+		config = new Configuration(event.getSuggestedConfigurationFile());
+		RenderControlConfiguration.syncConfig();
 
 	}
 	

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -29,7 +30,7 @@ public class RCRenderGlobalTest
     @Before
     public void startGame() throws Exception
     {
-        RenderControlExample.loadMod();
+        RenderControlExample.loadMod(new File("target/config"));
         RenderControlExample.enterWorld();
         renderer = minecraft.field_71438_f;
         held = minecraft.field_71452_i.particles;
