@@ -12,7 +12,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.LdcInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 
-public class TileEntityTransformer extends TrasnformerBase implements IClassTransformer, Opcodes{
+public class TileEntityTransformer extends TransformerBase implements IClassTransformer, Opcodes{
 
 	@Override
 	public byte[] transform(String name, String transformedName, byte[] bytes){

@@ -39,9 +39,9 @@ public class TransformerTest
         MethodNode method = new MethodNode(0x11, "func_145833_n", "()D", null, null);
         method.maxLocals = 1;
         method.maxStack = 2;
-        assertFalse(TrasnformerBase.verifyMethodNode(method, "()D", 1, 1, 2));
+        assertFalse(TransformerBase.verifyMethodNode(method, "()D", 1, 1, 2));
         method.access = 1;
-        assertTrue(TrasnformerBase.verifyMethodNode(method, 1, 1, 2));
-        assertFalse(TrasnformerBase.verifyMethodNode(method, "()I", 1, 1, 2));
+        assertTrue(TransformerBase.verifyMethodNode(method, 1, 1, 2));
+        assertFalse(TransformerBase.verifyMethodNode(method, "()I", 1, 1, 2));
     }
 }

@@ -13,7 +13,7 @@ import org.objectweb.asm.tree.VarInsnNode;
 /**
  * Matching and debug-printing helpers shared by the class transformers.
  */
-public class TrasnformerBase{
+public class TransformerBase{
 	
 	/**
 	 * Same check with no descriptor test.
