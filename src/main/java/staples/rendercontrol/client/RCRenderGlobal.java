@@ -113,11 +113,9 @@ public class RCRenderGlobal extends RenderGlobal{
             if (particle != null) return particle;
             else{
             	
-                double renderDist = particleRenderDist;
-
                 // Squared comparison avoids a square root. For example, a point 200 blocks off in
                 // x and 200 in z gives 80000, which exceeds 65536, so it is dropped.
-                if (dx*dx + dy*dy + dz*dz > renderDist*renderDist) return null;
+                if (dx*dx + dy*dy + dz*dz > particleRenderDist*particleRenderDist) return null;
                 else if(particleSetting > 1) return null;
                 else{
                 	
@@ -144,8 +142,8 @@ public class RCRenderGlobal extends RenderGlobal{
                 	}else if (particleType.equals("magicCrit")){
                 		
                         particle = new EntityCritFX(theWorld, x, y, z, velX, velY, velZ);
-                        ((EntityFX)particle).func_70538_b(((EntityFX)particle).func_70534_d() * 0.3F, ((EntityFX)particle).func_70542_f() * 0.8F, ((EntityFX)particle).func_70535_g());
-                        ((EntityFX)particle).func_94053_h();
+                        particle.func_70538_b(particle.func_70534_d() * 0.3F, particle.func_70542_f() * 0.8F, particle.func_70535_g());
+                        particle.func_94053_h();
                 	
                 	}else if (particleType.equals("smoke")){
                 		
@@ -156,13 +154,13 @@ public class RCRenderGlobal extends RenderGlobal{
                         // Here velX, velY and velZ are not motion. The particle starts with zero
                         // velocity and the three values go to func_70538_b.
                         particle = new EntitySpellParticleFX(theWorld, x, y, z, 0.0D, 0.0D, 0.0D);
-                        ((EntityFX)particle).func_70538_b((float)velX, (float)velY, (float)velZ);
+                        particle.func_70538_b((float)velX, (float)velY, (float)velZ);
                 	
                 	}else if (particleType.equals("mobSpellAmbient")){
                 		
                         particle = new EntitySpellParticleFX(theWorld, x, y, z, 0.0D, 0.0D, 0.0D);
-                        ((EntityFX)particle).func_82338_g(0.15F);
-                        ((EntityFX)particle).func_70538_b((float)velX, (float)velY, (float)velZ);
+                        particle.func_82338_g(0.15F);
+                        particle.func_70538_b((float)velX, (float)velY, (float)velZ);
                 	
                 	}else if (particleType.equals("spell")){
                 		
@@ -180,7 +178,7 @@ public class RCRenderGlobal extends RenderGlobal{
                         // brightness falls in [0.35, 0.85). The middle value is multiplied by 0,
                         // so it always stays 0.
                         float brightness = theWorld.field_73012_v.nextFloat() * 0.5F + 0.35F;
-                        ((EntityFX)particle).func_70538_b(1.0F * brightness, 0.0F * brightness, 1.0F * brightness);
+                        particle.func_70538_b(1.0F * brightness, 0.0F * brightness, 1.0F * brightness);
                 	
                 	}else if (particleType.equals("note")){
                 		
@@ -257,14 +255,14 @@ public class RCRenderGlobal extends RenderGlobal{
                 	}else if (particleType.equals("angryVillager")){
                 		
                         particle = new EntityHeartFX(theWorld, x, y + 0.5D, z, velX, velY, velZ);
-                        ((EntityFX)particle).func_70536_a(81);
-                        ((EntityFX)particle).func_70538_b(1.0F, 1.0F, 1.0F);
+                        particle.func_70536_a(81);
+                        particle.func_70538_b(1.0F, 1.0F, 1.0F);
                 	
                 	}else if (particleType.equals("happyVillager")){
                 		
                         particle = new EntityAuraFX(theWorld, x, y, z, velX, velY, velZ);
-                        ((EntityFX)particle).func_70536_a(82);
-                        ((EntityFX)particle).func_70538_b(1.0F, 1.0F, 1.0F);
+                        particle.func_70536_a(82);
+                        particle.func_70538_b(1.0F, 1.0F, 1.0F);
                 	
                 	}else if(particleType.startsWith("iconcrack_")){
                 		
