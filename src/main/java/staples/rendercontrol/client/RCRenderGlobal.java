@@ -283,18 +283,18 @@ public class RCRenderGlobal extends RenderGlobal{
                         // Unlike iconcrack, both numbers are required. "blockcrack_5" has no
                         // data[2] and throws ArrayIndexOutOfBoundsException.
                         String[] data = particleType.split("_", 3);
-                        Block id = Block.func_149729_e(Integer.parseInt(data[1]));
+                        Block block = Block.func_149729_e(Integer.parseInt(data[1]));
                         int meta = Integer.parseInt(data[2]);
-                        particle = new EntityDiggingFX(theWorld, x, y, z, velX, velY, velZ, id, meta).func_90019_g(meta);
+                        particle = new EntityDiggingFX(theWorld, x, y, z, velX, velY, velZ, block, meta).func_90019_g(meta);
                 	
                 	}else if(particleType.startsWith("blockdust_")){
                 		
                         // Same format and rules as blockcrack: both id and meta must be present
                         // and numeric.
                         String[] data = particleType.split("_", 3);
-                        Block id = Block.func_149729_e(Integer.parseInt(data[1]));
+                        Block block = Block.func_149729_e(Integer.parseInt(data[1]));
                         int meta = Integer.parseInt(data[2]);
-                        particle = new EntityBlockDustFX(theWorld, x, y, z, velX, velY, velZ, id, meta).func_90019_g(meta);
+                        particle = new EntityBlockDustFX(theWorld, x, y, z, velX, velY, velZ, block, meta).func_90019_g(meta);
                 	
                 	}
 
