@@ -45,9 +45,9 @@ public class EntityTrackerEntryTransformer extends TransformerBase implements IC
 
 			method = methodItr.next();
 
-			// A method matches only with access exactly 1, 5 locals and max stack 5. Only the
-			// first matching method is searched, even if it holds no ILOAD.
-			if (verifyMethodNode(method, 1, 5, 5)){
+			// A method matches only with access exactly ACC_PUBLIC, 5 locals and max stack 5. Only
+			// the first matching method is searched, even if it holds no ILOAD.
+			if (verifyMethodNode(method, ACC_PUBLIC, 5, 5)){
 
 				Iterator<AbstractInsnNode> operationItr = method.instructions.iterator();
 
@@ -56,7 +56,7 @@ public class EntityTrackerEntryTransformer extends TransformerBase implements IC
 					operation = operationItr.next();
 
 					//find maxDistance
-					if(operation.getOpcode() == ILOAD && operation.getType() == 2){
+					if(operation.getOpcode() == ILOAD && operation.getType() == AbstractInsnNode.VAR_INSN){
 
 						//if node is an ILOAD variable instruction then we have found it
 						//break out of the search

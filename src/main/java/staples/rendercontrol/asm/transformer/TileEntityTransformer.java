@@ -43,9 +43,9 @@ public class TileEntityTransformer extends TransformerBase implements IClassTran
 		search:while (methodItr.hasNext()){
 
 			method = methodItr.next();
-			// The method must return a double, take no arguments, be access 1, and have 1 local
-			// and max stack 2. Only the first such method is searched.
-			if (verifyMethodNode(method, "()D", 1, 1, 2)){
+			// The method must return a double, take no arguments, be exactly ACC_PUBLIC, and have 1
+			// local and max stack 2. Only the first such method is searched.
+			if (verifyMethodNode(method, "()D", ACC_PUBLIC, 1, 2)){
 
 				Iterator<AbstractInsnNode> operationItr = method.instructions.iterator();
 
