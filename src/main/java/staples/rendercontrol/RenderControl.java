@@ -13,14 +13,15 @@ import net.minecraftforge.common.config.Configuration;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import staples.rendercontrol.util.Info;
 import staples.rendercontrol.util.RCCommonProxy;
 import staples.rendercontrol.util.RenderControlConfiguration;
 import staples.rendercontrol.util.RenderControlEventHandler;
 
-@Mod(modid  = "RenderControl", name = "Render Control", version = "2.0.1.0", dependencies = "required-after:Forge@[10.13.4.1558,);")
+@Mod(modid  = Info.MOD_ID, name = Info.MOD_NAME, version = Info.VERSION, dependencies = "required-after:Forge@[10.13.4.1558,);")
 public class RenderControl{
 	
-	public static final Logger logger = LogManager.getLogger("RenderControl");
+	public static final Logger logger = LogManager.getLogger(Info.MOD_ID);
 
 	public static RenderControlEventHandler eventHandler;
 	
