@@ -10,7 +10,7 @@ public class RenderControlEventHandler
      * Runs for every entity joining any world and overwrites its render distance weight.
      */
     @SubscribeEvent
-    public void onCreateEntity(final EntityJoinWorldEvent event)
+    public void onEntityJoinWorld(final EntityJoinWorldEvent event)
     {
 
         if (event.entity != null)
